@@ -35,9 +35,7 @@ public class Main extends JavaPlugin implements Listener{
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandlabel, String[] args)
 	{
-		// Matches the alias typed, not cmd.getName(), so other aliases of this command fall
-		// through and return true silently.
-		if(commandlabel.equalsIgnoreCase("raiding"))
+		if(cmd.getName().equalsIgnoreCase("raiding"))
 		{
 			if(!(sender instanceof Player))
 			{

@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+import java.util.List;
+import org.bukkit.entity.Entity;
+
+public interface World {
+	List<Entity> getEntities();
+}
