@@ -74,13 +74,11 @@ public class Main extends JavaPlugin implements Listener{
 				getConfig().set("raiding", "disabled");
 				saveConfig();
 				// Kill all creepers currently in the player's world
-				int i = 0;
 				for(Entity creeper : p.getWorld().getEntities())
 				{
 					if(creeper instanceof Creeper)
 					{	
 					((Creeper)creeper).setHealth(0.0);
-					i++;
 					}
 				}
 					p.sendMessage(ChatColor.GREEN + "Values updated!");
