@@ -74,11 +74,11 @@ public class Main extends JavaPlugin implements Listener{
 				getConfig().set("raiding", "disabled");
 				saveConfig();
 				// Kill all creepers currently in the player's world
-				for(Entity creeper : p.getWorld().getEntities())
+				for(Entity entity : p.getWorld().getEntities())
 				{
-					if(creeper instanceof Creeper)
+					if(entity instanceof Creeper)
 					{	
-					((Creeper)creeper).setHealth(0.0);
+					((Creeper)entity).setHealth(0.0);
 					}
 				}
 					p.sendMessage(ChatColor.GREEN + "Values updated!");
